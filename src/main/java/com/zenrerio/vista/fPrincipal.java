@@ -109,7 +109,7 @@ public class fPrincipal {
 		
 		mnMantenimiento.add(mntmSiea);
 		
-		// Procesos, Ayuda and Salir have no items or listeners, so choosing them does nothing.
+		// Procesos and Ayuda have no items or listeners, so choosing them does nothing.
 		JMenu mnProcesos = new JMenu("Procesos");
 		mnProcesos.setFont(new Font("Arial", Font.BOLD, 12));
 		menuBar.add(mnProcesos);
@@ -119,6 +119,13 @@ public class fPrincipal {
 		
 		JMenu mnSalir = new JMenu("Salir");
 		mnSalir.setCursor(new Cursor(Cursor.HAND_CURSOR));
+		mnSalir.addMouseListener(new MouseAdapter() {
+			@Override
+			public void mouseClicked(MouseEvent e) {
+				// termina el programa, como al cerrar la ventana principal
+				System.exit(0);
+			}
+		});
 		menuBar.add(mnSalir);
 		
 		JPanel pPrincipal = new JPanel();

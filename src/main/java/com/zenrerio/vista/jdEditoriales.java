@@ -9,6 +9,8 @@ import java.awt.Color;
 import java.awt.Cursor;
 import java.awt.FlowLayout;
 import java.awt.GridLayout;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.io.IOException;
@@ -92,8 +94,26 @@ public class jdEditoriales extends JDialog {
 		btnPVenta.setIcon(iconCaja);
 		pEscuela.add(btnPVenta);
 		
-		// This button has no listener, so clicking it does nothing.
 		JButton btnFactu = new JButton();
+		btnFactu.addMouseListener(new MouseAdapter() {
+			@Override
+			public void mouseClicked(MouseEvent e) {
+				IEmpresas emp = new Escuela();
+				ArrayList<Modulo> mod = emp.listaModulos();
+				for (Modulo m:mod){
+					// Same loop as above, selecting fact instead of pven.
+					if ("fact".equals(m.getCodigo())){
+						try {
+							String pag = m.getUrl();
+							String command = "\"C:\\Program Files\\Internet Explorer\\IEXPLORE.EXE\" "+pag;
+							Runtime.getRuntime().exec(command);
+						} catch (IOException ioe) {
+							System.out.println(ioe);
+						}
+					}
+				}
+			}
+		});
 		btnFactu.setToolTipText("Facturación");
 		btnFactu.setBackground(Color.WHITE);
 		URL urlFactura = fPrincipal.class.getResource("/factura.png");
@@ -112,8 +132,13 @@ public class jdEditoriales extends JDialog {
 		buttonPane.setLayout(new FlowLayout(FlowLayout.RIGHT));
 		getContentPane().add(buttonPane, BorderLayout.SOUTH);
 		
-		// No listener is attached; it does not close the dialog.
+		// Closes this dialog; the main window stays open.
 		JButton btnCancelar = new JButton("Salir");
+		btnCancelar.addActionListener(new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				dispose();
+			}
+		});
 		URL urlCancelar = fPrincipal.class.getResource("/CANCELAR.png");
 		ImageIcon iconCancelar = new ImageIcon(urlCancelar);
 		btnCancelar.setIcon(iconCancelar);

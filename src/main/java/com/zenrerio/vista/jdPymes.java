@@ -9,6 +9,8 @@ import java.awt.Color;
 import java.awt.Cursor;
 import java.awt.FlowLayout;
 import java.awt.GridLayout;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.io.IOException;
@@ -129,8 +131,13 @@ public class jdPymes extends JDialog {
 		ImageIcon iconOkey = new ImageIcon(urlOkey);
 		okButton.setIcon(iconOkey);
 		okButton.setActionCommand("OK");
+		okButton.addActionListener(new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				dispose();
+			}
+		});
 		buttonPane.add(okButton);
-		// Enter triggers OK, which has no listener, so it does nothing.
+		// Enter triggers OK, which closes the dialog.
 		getRootPane().setDefaultButton(okButton);
 		
 		JButton cancelButton = new JButton("Cancel");
@@ -138,7 +145,12 @@ public class jdPymes extends JDialog {
 		URL urlCancelar = fPrincipal.class.getResource("/CANCELAR.png");
 		ImageIcon iconCancelar = new ImageIcon(urlCancelar);
 		cancelButton.setIcon(iconCancelar);
-		// Cancel also has no listener and does not close the dialog.
+		// Cancel also closes the dialog.
+		cancelButton.addActionListener(new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				dispose();
+			}
+		});
 		buttonPane.add(cancelButton);
 	}
 

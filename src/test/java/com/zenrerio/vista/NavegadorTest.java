@@ -75,6 +75,11 @@ public class NavegadorTest {
 	}
 
 	@Test
+	public void escuelaFacturacion() throws Exception {
+		boton("EDITORIALES", "Editoriales", "Facturación", url(new Escuela(), "fact"));
+	}
+
+	@Test
 	public void abminPuntoDeVenta() throws Exception {
 		boton("PYMES", "Pymes", "Punto de Venta", url(new Abmin(), "pven"));
 	}

@@ -1,14 +1,20 @@
 package com.zenrerio.vista;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Container;
+import java.awt.EventQueue;
+import java.lang.reflect.InvocationTargetException;
+import java.security.Permission;
 
+import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JTabbedPane;
 
@@ -66,6 +72,47 @@ public class ProgramaTest {
 		JDialog dialogo = abrir("PYMES", "Pymes");
 		pestanas(dialogo, "ABMIN", "HSIC");
 		dialogo.dispose();
+	}
+
+	@Test
+	public void cadaBotonCierraSuDialogo() throws Exception {
+		String[][] casos = { { "EDITORIALES", "Editoriales", "Salir" }, { "PYMES", "Pymes", "OK" }, { "PYMES", "Pymes", "Cancel" } };
+		for (String[] caso : casos) {
+			JDialog dialogo = abrir(caso[0], caso[1]);
+			final JButton boton = Pantalla.buscar(dialogo, JButton.class, caso[2]);
+			EventQueue.invokeAndWait(new Runnable() {
+				public void run() {
+					boton.doClick();
+				}
+			});
+			assertFalse(caso[2], dialogo.isDisplayable());
+			assertTrue(Pantalla.principal().isShowing());
+		}
+	}
+
+	@Test
+	public void salirTerminaElPrograma() throws Exception {
+		final int[] estado = { -1 };
+		JMenu salir = Pantalla.principal().getJMenuBar().getMenu(3);
+		System.setSecurityManager(new SecurityManager() {
+			@Override
+			public void checkPermission(Permission permiso) {
+			}
+
+			@Override
+			public void checkExit(int status) {
+				estado[0] = status;
+				throw new SecurityException("salida interceptada");
+			}
+		});
+		try {
+			Pantalla.clic(salir);
+		} catch (InvocationTargetException e) {
+			// la SecurityException de checkExit
+		} finally {
+			System.setSecurityManager(null);
+		}
+		assertEquals(0, estado[0]);
 	}
 
 	@Test

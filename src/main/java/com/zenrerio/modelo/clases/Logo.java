@@ -26,7 +26,7 @@ public class Logo extends JPanel {
 	@Override
 	public void paint(Graphics g){
 		// dibuja la imagen escalada al tamaño del panel
-		ImageIcon Img = new ImageIcon(getClass().getResource("/IsanegApp/src/main/resources/imagenes/editoriales.png"));
+		ImageIcon Img = new ImageIcon(getClass().getResource("/editoriales.png"));
  		// The image is loaded again on every repaint and stretched to x by y, ignoring its aspect
  		// ratio.
  		g.drawImage(Img.getImage(), 0, 0, x, y, null);

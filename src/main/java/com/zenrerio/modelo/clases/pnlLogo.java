@@ -9,11 +9,11 @@ import javax.swing.JPanel;
 public class pnlLogo extends JPanel implements ILogos {
 
 	/**
-	 * Empty implementation: calling addLogo draws nothing.
+	 * Draws the business logo on g at this panel's size.
 	 */
 	@Override
 	public void addLogo(Graphics g) {
-		
+		new Logo(this).paint(g);
 	}
 
 }
