@@ -19,12 +19,15 @@ import javax.swing.JLabel;
 
 public class Pantalla {
 
+	private static JFrame principal;
+
 	// la ventana principal, abierta por App.main la primera vez
 	public static JFrame principal() throws Exception {
-		if (visible(JFrame.class, "") == null) {
+		if (principal == null) {
 			App.main(new String[0]);
+			principal = visible(JFrame.class, "");
 		}
-		return visible(JFrame.class, "");
+		return principal;
 	}
 
 	// espera la ventana visible de esa clase y titulo, o null
