@@ -131,11 +131,13 @@ public class jdPymes extends JDialog {
 		ImageIcon iconOkey = new ImageIcon(urlOkey);
 		okButton.setIcon(iconOkey);
 		okButton.setActionCommand("OK");
-		okButton.addActionListener(new ActionListener() {
+		// OK y Cancel cierran el dialogo
+		ActionListener cerrar = new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				dispose();
 			}
-		});
+		};
+		okButton.addActionListener(cerrar);
 		buttonPane.add(okButton);
 		// Enter triggers OK, which closes the dialog.
 		getRootPane().setDefaultButton(okButton);
@@ -146,11 +148,7 @@ public class jdPymes extends JDialog {
 		ImageIcon iconCancelar = new ImageIcon(urlCancelar);
 		cancelButton.setIcon(iconCancelar);
 		// Cancel also closes the dialog.
-		cancelButton.addActionListener(new ActionListener() {
-			public void actionPerformed(ActionEvent e) {
-				dispose();
-			}
-		});
+		cancelButton.addActionListener(cerrar);
 		buttonPane.add(cancelButton);
 	}
 
