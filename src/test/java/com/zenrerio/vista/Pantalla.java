@@ -24,6 +24,9 @@ public class Pantalla {
 	// la ventana principal, abierta por App.main la primera vez
 	public static JFrame principal() throws Exception {
 		if (principal == null) {
+			// MouseEvent se inicia aqui, antes de abrir ventanas: iniciado por clic() en el hilo de
+			// Swing mientras el hilo de X11 reparte un evento del raton, los dos hilos se bloquean
+			Class.forName(MouseEvent.class.getName());
 			App.main(new String[0]);
 			principal = visible(JFrame.class, "");
 		}
