@@ -21,6 +21,7 @@ import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JSeparator;
 import javax.swing.LayoutStyle.ComponentPlacement;
@@ -99,8 +100,9 @@ public class fPrincipal {
             			// here; page errors are not seen.
             			Runtime.getRuntime().exec(command);
             		} catch (IOException ioe) {
-            			// Failures go only to standard output; the user sees no message.
+            			// Failures go to standard output and to a message for the user.
             			System.out.println (ioe);
+            			JOptionPane.showMessageDialog(frame, ioe.getMessage(), "No se pudo abrir el navegador", JOptionPane.ERROR_MESSAGE);
             	   }
                 }
 

@@ -11,8 +11,6 @@ import java.awt.FlowLayout;
 import java.awt.GridLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
-import java.awt.event.MouseAdapter;
-import java.awt.event.MouseEvent;
 import java.io.IOException;
 import java.net.URL;
 import java.util.ArrayList;
@@ -20,6 +18,7 @@ import java.util.ArrayList;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JDialog;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
 import javax.swing.border.EmptyBorder;
@@ -45,6 +44,8 @@ public class jdEditoriales extends JDialog {
 	}
 	public jdEditoriales() {
 		setTitle("Editoriales");
+		// cerrar la ventana libera el dialogo; cada clic en el mosaico crea uno nuevo
+		setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
 		setBounds(100, 100, 701, 412);
 		getContentPane().setLayout(new BorderLayout());
 		contentPanel.setBorder(new EmptyBorder(5, 5, 5, 5));
@@ -65,10 +66,10 @@ public class jdEditoriales extends JDialog {
 		
 		final JButton btnPVenta = new JButton();
 		btnPVenta.setCursor(new Cursor(Cursor.HAND_CURSOR));
-		btnPVenta.addMouseListener(new MouseAdapter() {
+		btnPVenta.addActionListener(new ActionListener() {
 			
 			@Override
-			public void mouseClicked(MouseEvent e) {
+			public void actionPerformed(ActionEvent e) {
 				// The module list is rebuilt on every click.
 				IEmpresas emp = new Escuela();
 				ArrayList<Modulo> mod = emp.listaModulos();
@@ -82,6 +83,7 @@ public class jdEditoriales extends JDialog {
 							Runtime.getRuntime().exec(command);
 						} catch (IOException ioe) {
 							System.out.println(ioe);
+							JOptionPane.showMessageDialog(jdEditoriales.this, ioe.getMessage(), "No se pudo abrir el navegador", JOptionPane.ERROR_MESSAGE);
 						}
 					}
 				}
@@ -95,9 +97,9 @@ public class jdEditoriales extends JDialog {
 		pEscuela.add(btnPVenta);
 		
 		JButton btnFactu = new JButton();
-		btnFactu.addMouseListener(new MouseAdapter() {
+		btnFactu.addActionListener(new ActionListener() {
 			@Override
-			public void mouseClicked(MouseEvent e) {
+			public void actionPerformed(ActionEvent e) {
 				IEmpresas emp = new Escuela();
 				ArrayList<Modulo> mod = emp.listaModulos();
 				for (Modulo m:mod){
@@ -109,6 +111,7 @@ public class jdEditoriales extends JDialog {
 							Runtime.getRuntime().exec(command);
 						} catch (IOException ioe) {
 							System.out.println(ioe);
+							JOptionPane.showMessageDialog(jdEditoriales.this, ioe.getMessage(), "No se pudo abrir el navegador", JOptionPane.ERROR_MESSAGE);
 						}
 					}
 				}

@@ -11,8 +11,6 @@ import java.awt.FlowLayout;
 import java.awt.GridLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
-import java.awt.event.MouseAdapter;
-import java.awt.event.MouseEvent;
 import java.io.IOException;
 import java.net.URL;
 import java.util.ArrayList;
@@ -20,6 +18,7 @@ import java.util.ArrayList;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JDialog;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
 import javax.swing.border.EmptyBorder;
@@ -41,6 +40,8 @@ public class jdPymes extends JDialog {
 	}
 	public jdPymes() {
 		setTitle("Pymes");
+		// cerrar la ventana libera el dialogo; cada clic en el mosaico crea uno nuevo
+		setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
 		setBounds(100, 100, 619, 407);
 		getContentPane().setLayout(new BorderLayout());
 		contentPanel.setBorder(new EmptyBorder(5, 5, 5, 5));
@@ -60,9 +61,9 @@ public class jdPymes extends JDialog {
 		
 		final JButton btnPyAbmin = new JButton();
 		btnPyAbmin.setCursor(new Cursor(Cursor.HAND_CURSOR));
-		btnPyAbmin.addMouseListener(new MouseAdapter() {
+		btnPyAbmin.addActionListener(new ActionListener() {
 			@Override
-			public void mouseClicked(MouseEvent e) {
+			public void actionPerformed(ActionEvent e) {
 				// The module list is fetched again on each click.
 				IEmpresas emp = new Abmin();
 				ArrayList<Modulo> mod = emp.listaModulos();
@@ -76,6 +77,7 @@ public class jdPymes extends JDialog {
 							Runtime.getRuntime().exec(command);
 						} catch (IOException ioe) {
 							System.out.println(ioe);
+							JOptionPane.showMessageDialog(jdPymes.this, ioe.getMessage(), "No se pudo abrir el navegador", JOptionPane.ERROR_MESSAGE);
 						}
 					}
 				}
@@ -90,9 +92,9 @@ public class jdPymes extends JDialog {
 		
 		JButton btnPyFacturacion = new JButton();
 		btnPyFacturacion.setCursor(new Cursor(Cursor.HAND_CURSOR));
-		btnPyFacturacion.addMouseListener(new MouseAdapter() {
+		btnPyFacturacion.addActionListener(new ActionListener() {
 			@Override
-			public void mouseClicked(MouseEvent e) {
+			public void actionPerformed(ActionEvent e) {
 				IEmpresas emp = new Abmin();
 				ArrayList<Modulo> mod = emp.listaModulos();
 				for (Modulo m:mod){
@@ -104,6 +106,7 @@ public class jdPymes extends JDialog {
 							Runtime.getRuntime().exec(command);
 						} catch (IOException ioe) {
 							System.out.println(ioe);
+							JOptionPane.showMessageDialog(jdPymes.this, ioe.getMessage(), "No se pudo abrir el navegador", JOptionPane.ERROR_MESSAGE);
 						}
 					}
 				}

@@ -7,7 +7,6 @@ import com.zenrerio.modelo.clases.Escuela;
 import com.zenrerio.modelo.clases.Modulo;
 import com.zenrerio.modelo.interfaces.IEmpresas;
 
-import java.awt.EventQueue;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -53,19 +52,15 @@ public class NavegadorTest {
 
 	static void boton(String mosaico, String titulo, String tooltip, String pag) throws Exception {
 		JDialog dialogo = ProgramaTest.abrir(mosaico, titulo);
-		Pantalla.clic(Pantalla.buscar(dialogo, JButton.class, tooltip));
+		Pantalla.pulsar(Pantalla.buscar(dialogo, JButton.class, tooltip));
 		abierta(pag);
 		dialogo.dispose();
 	}
 
 	@Test
 	public void sieaAbreSuPagina() throws Exception {
-		final JMenuItem siea = Pantalla.buscar(Pantalla.principal().getJMenuBar().getMenu(0).getPopupMenu(), JMenuItem.class, "SIEA");
-		EventQueue.invokeAndWait(new Runnable() {
-			public void run() {
-				siea.doClick();
-			}
-		});
+		JMenuItem siea = Pantalla.buscar(Pantalla.principal().getJMenuBar().getMenu(0).getPopupMenu(), JMenuItem.class, "SIEA");
+		Pantalla.pulsar(siea);
 		abierta("http://siea-server.example:9001/forms/frmservlet?form=Main_SIEA&config=SIEA");
 	}
 

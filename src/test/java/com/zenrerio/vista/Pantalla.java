@@ -80,6 +80,15 @@ public class Pantalla {
 		return null;
 	}
 
+	// un boton pulsado como lo hace el usuario, con el raton o el teclado, en el hilo de Swing
+	public static void pulsar(final AbstractButton b) throws Exception {
+		EventQueue.invokeAndWait(new Runnable() {
+			public void run() {
+				b.doClick();
+			}
+		});
+	}
+
 	// un clic del raton, en el hilo de Swing
 	public static void clic(final Component c) throws Exception {
 		EventQueue.invokeAndWait(new Runnable() {

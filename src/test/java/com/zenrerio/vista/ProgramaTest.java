@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Container;
-import java.awt.EventQueue;
 import java.lang.reflect.InvocationTargetException;
 import java.security.Permission;
 
@@ -79,12 +78,7 @@ public class ProgramaTest {
 		String[][] casos = { { "EDITORIALES", "Editoriales", "Salir" }, { "PYMES", "Pymes", "OK" }, { "PYMES", "Pymes", "Cancel" } };
 		for (String[] caso : casos) {
 			JDialog dialogo = abrir(caso[0], caso[1]);
-			final JButton boton = Pantalla.buscar(dialogo, JButton.class, caso[2]);
-			EventQueue.invokeAndWait(new Runnable() {
-				public void run() {
-					boton.doClick();
-				}
-			});
+			Pantalla.pulsar(Pantalla.buscar(dialogo, JButton.class, caso[2]));
 			assertFalse(caso[2], dialogo.isDisplayable());
 			assertTrue(Pantalla.principal().isShowing());
 		}
