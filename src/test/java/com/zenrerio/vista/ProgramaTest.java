@@ -36,7 +36,7 @@ public class ProgramaTest {
 	}
 
 	static void pestanas(JDialog dialogo, String... nombres) {
-		JTabbedPane tabs = (JTabbedPane) Pantalla.buscar(dialogo, JTabbedPane.class, null);
+		JTabbedPane tabs = Pantalla.buscar(dialogo, JTabbedPane.class, null);
 		assertEquals(nombres.length, tabs.getTabCount());
 		for (int i = 0; i < nombres.length; i++) {
 			assertEquals(nombres[i], tabs.getTitleAt(i));
